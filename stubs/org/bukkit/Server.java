@@ -62,7 +62,7 @@ public class Server {
 
 	public static void main(String[] args) throws Exception {
 		Server server = new Server();
-		for (Scanner in = new Scanner(System.in); in.hasNextLine(); ) server.run(in.nextLine());
+		for (Scanner in = new Scanner(System.in); in.hasNextLine(); ) try { server.run(in.nextLine()); } catch (Exception e) { System.out.println(e); }
 		System.exit(0);
 	}
 }
