@@ -30,7 +30,7 @@ public class Server {
 	public <T> T load(Class<T> service) { return service.cast(economy); }
 	public Scoreboard getNewScoreboard() { return new Scoreboard(); }
 	public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
-	public void scheduleAsyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {
+	public void scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {
 		new Timer(true).scheduleAtFixedRate(new TimerTask() { public void run() { task.run(); } }, delay * 50, period * 50);
 	}
 	void callEvent(Object event) throws Exception {

@@ -34,7 +34,7 @@ public class Scoreboard implements Listener {
 
 			// Starts at once and repeats every 20 ticks, which is one second at the normal 20
 			// ticks per second. Each run writes the current balance to the same "Money:" entry.
-			PrisonEssentials.getPlugin().getServer().getScheduler().scheduleAsyncRepeatingTask(PrisonEssentials.getPlugin(), new Runnable() {
+			PrisonEssentials.getPlugin().getServer().getScheduler().scheduleSyncRepeatingTask(PrisonEssentials.getPlugin(), new Runnable() {
 
 				@Override
 				public void run() {
